@@ -30,10 +30,8 @@ class MainScreenTest {
         val greetings = "Hello One!, Hello Two!, Hello Three!"
         assertEquals(greetings, texts())
         assertEquals("ArtFights", title)
-        setContent { MainScreenPreview() }
-        assertEquals(greetings, texts())
-        setContent { MainScreen(listOf()) }
-        assertEquals("", texts())
+        setContent { MainScreenPreview(); MainScreen(listOf()); MainScreenPortraitPreview() }
+        assertEquals("$greetings, $greetings", texts())
     }
 
     @Test
